@@ -9,7 +9,7 @@ import li.rudin.jjst.api.Native;
 public class Map<T> {
     public Map() {
     }
-    public native void put(String k, T p);
+    public native void put(String k, T v);
     public native T get(String k);
     public native String serialize();
     /**
